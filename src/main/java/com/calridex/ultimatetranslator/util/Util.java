@@ -302,14 +302,14 @@ public class Util {
     }
 
     /**
-     * This is true whenever an active network exists, whether or not it is currently connected. It
-     * needs a non-null Context.
+     * This is true only while an active network exists and is connected. It needs a non-null
+     * Context.
      */
     public static boolean isNetworkAvailable(Context context) {
         ConnectivityManager connectivityManager =
                 (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
-        return networkInfo != null;
+        return networkInfo != null && networkInfo.isConnected();
     }
 
     /**
@@ -323,9 +323,9 @@ public class Util {
         switch(language)
         {
             case ENGLISH:
-                // == compares references, so only a default Locale that is the same object as
-                // Locale.UK selects UK. An equal but separately built Locale keeps Locale.US.
-                if (Locale.getDefault() == Locale.UK)
+                // equals compares by value, so a British English default built as its own object,
+                // as Android builds it from the system settings, selects UK.
+                if (Locale.UK.equals(Locale.getDefault()))
                 {
                     l = Locale.UK;
                 }
@@ -413,7 +413,7 @@ public class Util {
                 l = new Locale("lt", "LT");
                 break;
             case MALAY:
-                l = new Locale("ml", "ML");
+                l = new Locale("ms", "MY");
                 break;
             case NORWEGIAN:
                 l = new Locale("no", "NO");

@@ -76,6 +76,10 @@ public class UtilTest {
                 NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true,
                 NetworkInfo.State.CONNECTED));
         assertTrue(Util.isNetworkAvailable(context));
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true,
+                NetworkInfo.State.DISCONNECTED));
+        assertFalse(Util.isNetworkAvailable(context));
         shadowOf(cm).setActiveNetworkInfo(null);
         assertFalse(Util.isNetworkAvailable(context));
     }
@@ -83,8 +87,15 @@ public class UtilTest {
     @Test
     public void getLocaleGivesTheLanguagesLocale() {
         assertEquals(new Locale("de", "DE"), Util.getLocale(Language.GERMAN));
+        assertEquals(new Locale("ms", "MY"), Util.getLocale(Language.MALAY));
         Locale.setDefault(Locale.US);
         assertEquals(Locale.US, Util.getLocale(Language.ENGLISH));
+    }
+
+    @Test
+    public void getLocaleGivesUkEnglishForABritishDefault() {
+        Locale.setDefault(new Locale("en", "GB"));
+        assertEquals(Locale.UK, Util.getLocale(Language.ENGLISH));
     }
 
     @Test
