@@ -22,9 +22,9 @@ public class PreferenceUtil {
     public static final String KEY_FROM_LANG = "com.calridex.ultimatetranslatorfree.KEY_FROM_LANG";
     public static final String KEY_ENABLE_ANIMATIONS = "com.calridex.ultimatetranslatorfree.KEY_ENABLE_ANIMATIONS";
 
-    public static void setEnableAnimations(final boolean b, Context mContext) {
-        if (mContext != null) {
-            SharedPreferences prefsPrivate = mContext.getSharedPreferences(
+    public static void setEnableAnimations(final boolean b, Context context) {
+        if (context != null) {
+            SharedPreferences prefsPrivate = context.getSharedPreferences(
                     PREFS_PRIVATE,
                     Context.MODE_PRIVATE);
             SharedPreferences.Editor prefsPrivateEditor = prefsPrivate.edit();
@@ -38,10 +38,10 @@ public class PreferenceUtil {
     /**
      * Animations are on unless explicitly disabled, including when the Context is null.
      */
-    public static boolean getEnableAnimations(Context mContext) {
+    public static boolean getEnableAnimations(Context context) {
         boolean b = true;
-        if (mContext != null) {
-            SharedPreferences prefsPrivate = mContext.getSharedPreferences(
+        if (context != null) {
+            SharedPreferences prefsPrivate = context.getSharedPreferences(
                     PREFS_PRIVATE,
                     Context.MODE_PRIVATE);
             b = prefsPrivate.getBoolean(KEY_ENABLE_ANIMATIONS, true);
@@ -49,9 +49,9 @@ public class PreferenceUtil {
         return b;
     }
 
-    public static void setShowRate(final boolean b, Context mContext) {
-        if (mContext != null) {
-            SharedPreferences prefsPrivate = mContext.getSharedPreferences(
+    public static void setShowRate(final boolean b, Context context) {
+        if (context != null) {
+            SharedPreferences prefsPrivate = context.getSharedPreferences(
                     PREFS_PRIVATE,
                     Context.MODE_PRIVATE);
             SharedPreferences.Editor prefsPrivateEditor = prefsPrivate.edit();
@@ -63,10 +63,10 @@ public class PreferenceUtil {
     /**
      * Defaults to true, so the rate prompt is shown until setShowRate(false) is stored.
      */
-    public static boolean getShowRate(Context mContext) {
+    public static boolean getShowRate(Context context) {
         boolean b = true;
-        if (mContext != null) {
-            SharedPreferences prefsPrivate = mContext.getSharedPreferences(
+        if (context != null) {
+            SharedPreferences prefsPrivate = context.getSharedPreferences(
                     PREFS_PRIVATE,
                     Context.MODE_PRIVATE);
             b = prefsPrivate.getBoolean(KEY_SHOW_RATE, true);
@@ -74,9 +74,9 @@ public class PreferenceUtil {
         return b;
     }
 
-    public static void setLaunchCount(final int i, Context mContext) {
-        if (mContext != null) {
-            SharedPreferences prefsPrivate = mContext.getSharedPreferences(
+    public static void setLaunchCount(final int i, Context context) {
+        if (context != null) {
+            SharedPreferences prefsPrivate = context.getSharedPreferences(
                     PREFS_PRIVATE,
                     Context.MODE_PRIVATE);
             SharedPreferences.Editor prefsPrivateEditor = prefsPrivate.edit();
@@ -88,10 +88,10 @@ public class PreferenceUtil {
     /**
      * Returns 0 both for a first launch and for a null Context.
      */
-    public static int getLaunchCount(Context mContext) {
+    public static int getLaunchCount(Context context) {
         int i = 0;
-        if (mContext != null) {
-            SharedPreferences prefsPrivate = mContext.getSharedPreferences(
+        if (context != null) {
+            SharedPreferences prefsPrivate = context.getSharedPreferences(
                     PREFS_PRIVATE,
                     Context.MODE_PRIVATE);
             i = prefsPrivate.getInt(KEY_LAUNCH_COUNT, 0);
