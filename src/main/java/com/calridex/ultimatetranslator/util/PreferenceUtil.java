@@ -99,10 +99,6 @@ public class PreferenceUtil {
         return i;
     }
 
-
-    public PreferenceUtil() {
-    }
-
     /**
      * Stores language display text, not a code. Util matches it against the current string
      * resources, so text saved under another resource language may not match later.
